@@ -21,9 +21,9 @@ public class BestPracticeCheck {
 	
 	
 	/**
-	 * Expects at least five arguments: 0 and 1 go to the template check, 2 to the JSP check, 3 is
-	 * the output HTML path and 4 the template path. With fewer, the array index throws before any
-	 * report is written.
+	 * Expects at least five arguments: 0 and 1 go to the template check, 2 (the application root)
+	 * to every other check, 3 is the output HTML path and 4 the template path. With fewer, the
+	 * array index throws before any report is written.
 	 */
 	public static void main(String[] args) {
 
@@ -58,10 +58,44 @@ public class BestPracticeCheck {
 			System.out.println("OVO Templates Implemented : " +ovoTemplates);
 			reliabiltyResult.setOvoTemplates(ovoTemplates);
 		}
+		if (TestDynamicLoggingCheck) {
+			jmxLoggingCheck = LoggingCheck.loggingJMXCheck(args[2]);
+			jndiLoggingCheck = LoggingCheck.loggingJNDICheck(args[2]);
+			dynamicLoggingCheck = jmxLoggingCheck || jndiLoggingCheck;
+			System.out.println("Dynamic Logging Implemented : " +dynamicLoggingCheck);
+			reliabiltyResult.setDynamicLogCheck(dynamicLoggingCheck);
+		}
+		if (TestURLConnectionTimeout) {
+			Boolean urlConnectionTimeout = UrlConnectionTimeoutCheck.checkConnectionTimeout(args[2]);
+			System.out.println("URL Connection Timeout Implemented : " +urlConnectionTimeout);
+			reliabiltyResult.setUrlConnectionTimeout(urlConnectionTimeout);
+		}
+		if (TestSLAMonitoring) {
+			monitoring = Monitoring.checkMonitoring(args[2]);
+			System.out.println("SLA Monitoring Implemented : " +monitoring);
+			reliabiltyResult.setMonitoring(monitoring);
+		}
 		if (TestPreCompileJSPCheck) {
 			preCompileCheck = WebLogicCheck.preCompileCheck(args[2]);
 			System.out.println("Precompile JSPs Implemented : " +preCompileCheck);
 			reliabiltyResult.setPreCompileCheck(preCompileCheck);
+		}
+		if (TestCreationRetryFrequency) {
+			creationRetryFrequency = JDBCConnectionParamCheck.forConnectionCreationRetryFrequency(args[2]);
+			System.out.println("Connection Creation Retry Frequency Implemented : " +creationRetryFrequency);
+			reliabiltyResult.setCreationRetryFrequency(creationRetryFrequency);
+		}
+		if (TestMaximumConnection) {
+			maxConnection = JDBCConnectionParamCheck.forMaxConnectioncheck(args[2]);
+			System.out.println("Max No of Connection Implemented : " +maxConnection);
+		}
+		if (TestInitialCapacity) {
+			initialCapacity = JDBCConnectionParamCheck.forInitialCapacityCheck(args[2]);
+			System.out.println("Initial Capacity Implemented : " +initialCapacity);
+		}
+		if (TestCapacityIncrememt) {
+			capacityIncrememt = JDBCConnectionParamCheck.forConnectionCapacityIncrement(args[2]);
+			System.out.println("Capacity Increment Implemented : " +capacityIncrememt);
 		}
 		// All three flags must hold before the combined JDBC result is recorded on the result
 		// object.
@@ -69,6 +103,26 @@ public class BestPracticeCheck {
 			jdbcParameters = true;
 			System.out.println("Max No of Connection/Initial Capacity/Capacity Increment:" +jdbcParameters);
 			reliabiltyResult.setJdbcParametersCheck(jdbcParameters);
+		}
+		if (TestTrustAnIdlePoolConnection) {
+			trustAnIdlePoolConnection = JDBCConnectionParamCheck.forConnectionSecondsToTrustAnIdlePoolConnectionProp(args[2]);
+			System.out.println("Seconds To Trust An Idle Pool Connection Implemented : " +trustAnIdlePoolConnection);
+			reliabiltyResult.setTrustAnIdlePoolConnection(trustAnIdlePoolConnection);
+		}
+		if (TestFrequencySeconds) {
+			testFrequencySeconds = JDBCConnectionParamCheck.forConnectionSecondsTestFrequencySecondsProp(args[2]);
+			System.out.println("Test Frequency Seconds Implemented : " +testFrequencySeconds);
+			reliabiltyResult.setTestFrequencySeconds(testFrequencySeconds);
+		}
+		if (TestConnectionsOnReserve) {
+			connectionsOnReserve = JDBCConnectionParamCheck.forConnectionTestConnectionsOnReserve(args[2]);
+			System.out.println("Test Connections On Reserve Implemented : " +connectionsOnReserve);
+			reliabiltyResult.setConnectionsOnReserve(connectionsOnReserve);
+		}
+		if (TestScalabilityRisk) {
+			scalabilityRisk = SessionCheck.isScalabilityImplemented(args[2]);
+			System.out.println("Scalability Risk (Session Use) : " +scalabilityRisk);
+			reliabiltyResult.setScalability(scalabilityRisk);
 		}
 		
 

@@ -50,7 +50,7 @@ public class GenerateOutputFile {
 		if(reliabiltyResult.isJdbcParametersCheck()){
 			jdbcParameterscheck ="Yes";
 		}
-		if(reliabiltyResult.isTestFrequencySeconds()){
+		if(reliabiltyResult.isTrustAnIdlePoolConnection()){
 			trustAnIdlePoolConnectioncheck ="Yes";
 		}
 		if(reliabiltyResult.isTestFrequencySeconds()){

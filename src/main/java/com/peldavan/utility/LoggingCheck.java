@@ -26,7 +26,8 @@ public class LoggingCheck {
 		// found, so only the last page checked decides the result.
 		boolean found = false;
 		try {
-			String baseUrl = "https://policy-portal.example";
+			// The ovo.portal.url system property points the check at another portal.
+			String baseUrl = System.getProperty("ovo.portal.url", "https://policy-portal.example");
 			String AEMHeader1 = baseUrl+"/ovo/";
 
 			ArrayList<String> valueForNrxtUrl = new ArrayList<String>();
