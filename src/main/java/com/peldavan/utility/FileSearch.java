@@ -1,6 +1,7 @@
 package com.peldavan.utility;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,9 +34,14 @@ public class FileSearch {
 					if (searchString == null && fileName != null && file.getName().contains(fileName)) {
 						fileNames.add(file.getAbsolutePath());
 					} else if (searchString != null && fileName == null) {
-						content = FileUtils.readFileToString(file, "UTF-8");
-						if (StringSearch.matchRegex(searchString, content)) {
-							fileNames.add(file.getAbsolutePath());
+						// A file that cannot be read is printed and skipped.
+						try {
+							content = FileUtils.readFileToString(file, "UTF-8");
+							if (StringSearch.matchRegex(searchString, content)) {
+								fileNames.add(file.getAbsolutePath());
+							}
+						} catch (IOException e) {
+							e.printStackTrace();
 						}
 					} else if (searchString == null && fileName == null) {
 						fileNames.add(file.getAbsolutePath());

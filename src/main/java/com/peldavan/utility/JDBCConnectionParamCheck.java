@@ -42,25 +42,26 @@ public class JDBCConnectionParamCheck {
 						if (data.contains("Integer.parseInt(")) {
 							/* Value comes from another variable: search for that one */
 							String[] arr = data.split("\\(");
-							// For data "Integer.parseInt(incr)", splitting on "(" leaves "incr)"
-							// as the last piece, and the next line strips that to "incr".
+							// For data "(Integer.parseInt(incr));", splitting on "(" leaves
+							// "incr));" as the last piece, and the next line strips that to "incr".
 							String nextVariableName = arr[arr.length - 1];
-							nextVariableName = nextVariableName.replace(")", "");
+							nextVariableName = nextVariableName.replace(")", "").replace(";", "").trim();
 							if ((nextVariableName != null) && !"".equals(nextVariableName)) {
 								System.out.println(
 										"Making a recursive call:::::::::::::::::::::::::::::::::::::");
 								// The lookbehind pattern returns the text after the named
-								// variable, so a line "incr=5" yields "=5", and removing "="
-								// leaves 5. The name goes into the pattern unescaped, so any regex
-								// characters in it keep their meaning. The recursive call scans
-								// every file under dirPath again from the start.
-								value = isValidCapacityIncrement(dirPath, "(?<=" + nextVariableName + ").*");
+								// variable as a whole word, so a line "incr=5" yields "=5", and
+								// removing "=" leaves 5. The name goes into the pattern unescaped,
+								// so any regex characters in it keep their meaning. The recursive
+								// call scans every file under dirPath again from the start.
+								value = isValidCapacityIncrement(dirPath, "(?<=\\b" + nextVariableName + "\\b).*") || value;
 							}
 						} else {
 							// Only a literal 1 fails this check; any other integer ends the whole
-							// scan with true. Integer.parseInt rejects text that still has spaces
-							// or brackets around the number, so such a file goes to the catch
-							// below and is skipped.
+							// scan with true. Brackets, semicolon and spaces around the number are
+							// removed first; text that still is not a number goes to the catch
+							// below and the file is skipped.
+							data = data.replace("(", "").replace(")", "").replace(";", "").trim();
 							if (Integer.parseInt(data) != 1) {
 								return true;
 							}
@@ -72,8 +73,7 @@ public class JDBCConnectionParamCheck {
 				}
 			}
 		}
-		// value changes only through a recursive call. A later file's recursive result replaces an
-		// earlier one, so a true found through one variable can still end as false.
+		// value changes only through a recursive call, and a true from any file is kept.
 		return value;
 	}
 
@@ -127,15 +127,16 @@ public class JDBCConnectionParamCheck {
 							/* Value comes from another variable: search for that one */
 							String[] arr = data.split("\\(");
 							String nextVariableName = arr[arr.length - 1];
-							nextVariableName = nextVariableName.replace(")", "");
+							nextVariableName = nextVariableName.replace(")", "").replace(";", "").trim();
 							if ((nextVariableName != null) && !"".equals(nextVariableName)) {
 								System.out.println(
 										"Making a recursive call:::::::::::::::::::::::::::::::::::::");
-								value = isValidMaxConnectionCapacity(dirPath, "(?<=" + nextVariableName + ").*");
+								value = isValidMaxConnectionCapacity(dirPath, "(?<=\\b" + nextVariableName + "\\b).*") || value;
 							}
 						} else {
 							// Same scan as isValidCapacityIncrement, but here 15 is the literal
 							// that fails; any other integer returns true.
+							data = data.replace("(", "").replace(")", "").replace(";", "").trim();
 							if (Integer.parseInt(data) != 15) {
 								return true;
 							}
@@ -180,13 +181,14 @@ public class JDBCConnectionParamCheck {
 							/* Value comes from another variable: search for that one */
 							String[] arr = data.split("\\(");
 							String nextVariableName = arr[arr.length - 1];
-							nextVariableName = nextVariableName.replace(")", "");
+							nextVariableName = nextVariableName.replace(")", "").replace(";", "").trim();
 							if ((nextVariableName != null) && !"".equals(nextVariableName)) {
 								System.out.println(
 										"Making a recursive call:::::::::::::::::::::::::::::::::::::");
-								value = isValidInitialCapacity(dirPath, "(?<=" + nextVariableName + ").*");
+								value = isValidInitialCapacity(dirPath, "(?<=\\b" + nextVariableName + "\\b).*") || value;
 							}
 						} else {
+							data = data.replace("(", "").replace(")", "").replace(";", "").trim();
 							if (Integer.parseInt(data) != 1) {
 								return true;
 							}
@@ -262,14 +264,15 @@ public class JDBCConnectionParamCheck {
 							/* Value comes from another variable: search for that one */
 							String[] arr = data.split("\\(");
 							String nextVariableName = arr[arr.length - 1];
-							nextVariableName = nextVariableName.replace(")", "");
+							nextVariableName = nextVariableName.replace(")", "").replace(";", "").trim();
 							if ((nextVariableName != null) && !"".equals(nextVariableName)) {
 								System.out.println(
 										"Making a recursive call:::::::::::::::::::::::::::::::::::::");
-								value = isValidsetTestFrequencySeconds(dirPath, "(?<=" + nextVariableName + ").*");
+								value = isValidsetTestFrequencySeconds(dirPath, "(?<=\\b" + nextVariableName + "\\b).*") || value;
 							}
 						} else {
 							// For the test frequency, 120 is the literal that fails.
+							data = data.replace("(", "").replace(")", "").replace(";", "").trim();
 							if (Integer.parseInt(data) != 120) {
 								return true;
 							}
@@ -312,15 +315,16 @@ public class JDBCConnectionParamCheck {
 							/* Value comes from another variable: search for that one */
 							String[] arr = data.split("\\(");
 							String nextVariableName = arr[arr.length - 1];
-							nextVariableName = nextVariableName.replace(")", "");
+							nextVariableName = nextVariableName.replace(")", "").replace(";", "").trim();
 							if ((nextVariableName != null) && !"".equals(nextVariableName)) {
 								System.out.println(
 										"Making a recursive call:::::::::::::::::::::::::::::::::::::");
 								value = isValidSecondsToTrustAnIdlePoolConnection(dirPath,
-										"(?<=" + nextVariableName + ").*");
+										"(?<=\\b" + nextVariableName + "\\b).*") || value;
 							}
 						} else {
 							// For the idle pool trust time, 10 is the literal that fails.
+							data = data.replace("(", "").replace(")", "").replace(";", "").trim();
 							if (Integer.parseInt(data) != 10) {
 								return true;
 							}
@@ -363,15 +367,16 @@ public class JDBCConnectionParamCheck {
 							/* Value comes from another variable: search for that one */
 							String[] arr = data.split("\\(");
 							String nextVariableName = arr[arr.length - 1];
-							nextVariableName = nextVariableName.replace(")", "");
+							nextVariableName = nextVariableName.replace(")", "").replace(";", "").trim();
 							if ((nextVariableName != null) && !"".equals(nextVariableName)) {
 								System.out.println(
 										"Making a recursive call:::::::::::::::::::::::::::::::::::::");
 								value = isValidConnectionCreationRetryFrequencySeconds(dirPath,
-										"(?<=" + nextVariableName + ").*");
+										"(?<=\\b" + nextVariableName + "\\b).*") || value;
 							}
 						} else {
 							// For the retry frequency, 10 is the literal that fails.
+							data = data.replace("(", "").replace(")", "").replace(";", "").trim();
 							if (Integer.parseInt(data) != 10) {
 								return true;
 							}
@@ -442,9 +447,8 @@ public class JDBCConnectionParamCheck {
 		System.out.println(fileNames.size());
 		if (fileNames.size() != 0) {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
-				// Only the exact text "initialCapacity=1" is searched for. This is the reverse of
-				// the code scan, which returns true for any literal other than 1.
-				success = StringSearch.searchString("initialCapacity=1", dirPath, fileExtension,
+				// Like the code scan, any number other than 1 passes: 10 and 5 do, 1 does not.
+				success = StringSearch.searchString("initialCapacity=(?!1\\b)[0-9]+", dirPath, fileExtension,
 						fileNames.get(i));
 				if (success) {
 					success = true;
@@ -551,7 +555,7 @@ public class JDBCConnectionParamCheck {
 	}
 
 	/**
-	 * Same order as forMaxConnectioncheck, using setInitialCapacity and then the initialCapacity=1
+	 * Same order as forMaxConnectioncheck, using setInitialCapacity and then the initialCapacity
 	 * property search.
 	 */
 	public static boolean forInitialCapacityCheck(String dirPath) {

@@ -22,8 +22,8 @@ public class LoggingCheck {
 	{
 		// Follows links three levels deep from the portal root. First the policy index link, then
 		// every link on a line containing "100408", then the last "view with line numbers" link on
-		// each of those pages. directory and EAInumber are not read, and each loop pass overwrites
-		// found, so only the last page checked decides the result.
+		// each of those pages. directory and EAInumber are not read, and a hit on any of those
+		// pages gives true.
 		boolean found = false;
 		try {
 			// The ovo.portal.url system property points the check at another portal.
@@ -55,7 +55,7 @@ public class LoggingCheck {
 					System.out.println("Appender for fourth url::"+fourthUrls);
 					// If fourthUrls is empty, get(size()-1) throws, and the catch below ends the
 					// whole scan with found as it stood.
-					found = getHtmlContent(baseUrl+fourthUrls.get(fourthUrls.size()-1), "CUSTOM\\s+\"EAI\"\\s+\"");
+					found = getHtmlContent(baseUrl+fourthUrls.get(fourthUrls.size()-1), "CUSTOM\\s+\"EAI\"\\s+\"") || found;
 					System.out.println("URL : " +baseUrl+fourthUrls.get(fourthUrls.size()-1)+"Found : "+found);
 
 				}
@@ -84,8 +84,8 @@ public class LoggingCheck {
 		{
 			for (int i = 0; i < fileNames.size(); i++) 
 			{
-				// Each file overwrites success, so only the last file found decides the result.
-				success = StringSearch.searchString(regexEAI,null,null,fileNames.get(i));	
+				// A hit in any file found gives true.
+				success = StringSearch.searchString(regexEAI,null,null,fileNames.get(i)) || success;	
 			}
 			return success;
 		}
@@ -105,28 +105,27 @@ public class LoggingCheck {
 			URL WebserverUrl = new URL(webserverurl);
 
 			System.out.println("Before Open Stream"+WebserverUrl +" ::Url passed" +webserverurl);
-			BufferedReader in = new BufferedReader(new InputStreamReader(
-					WebserverUrl.openStream()));
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(
+					WebserverUrl.openStream()))) {
 
-			String inputLine;
-			System.out.println("getHtml::");
+				String inputLine;
+				System.out.println("getHtml::");
 			
-			while ((inputLine = in.readLine()) != null)
-			{
-				if(contentSearching(regex, inputLine)) //pattern for url listing
+				while ((inputLine = in.readLine()) != null)
 				{
-					// Keeps the first double-quoted value of a matching line. For example, <a
-					// href="/ovo/x">List of all policies</a> yields "/ovo/x". A matching line with
-					// no quote throws here, and the links gathered so far are returned. The result
-					// is never null.
-					String arr[] =  inputLine.split("\"");
-					StringBuffer result = new StringBuffer();
-					result.append(arr[1]);
-					mynewstring.add(result.toString());
+					if(contentSearching(regex, inputLine)) //pattern for url listing
+					{
+						// Keeps the first double-quoted value of a matching line. For example, <a
+						// href="/ovo/x">List of all policies</a> yields "/ovo/x". A matching line with
+						// no quote throws here, and the links gathered so far are returned. The result
+						// is never null.
+						String arr[] =  inputLine.split("\"");
+						StringBuffer result = new StringBuffer();
+						result.append(arr[1]);
+						mynewstring.add(result.toString());
+					}
 				}
 			}
-				
-			in.close();
 
 			return mynewstring;
 		} 
@@ -143,20 +142,19 @@ public class LoggingCheck {
 		boolean found = false;
 		try {
 			URL WebserverUrl = new URL(webserverurl);
-			BufferedReader in = new BufferedReader(new InputStreamReader(
-					WebserverUrl.openStream()));
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(
+					WebserverUrl.openStream()))) {
 
-			String inputLine;
+				String inputLine;
 			
-			while ((inputLine = in.readLine()) != null)
-			{
-				if(contentSearching(regex, inputLine)) //pattern for url listing
+				while ((inputLine = in.readLine()) != null)
 				{
-					found = true;
+					if(contentSearching(regex, inputLine)) //pattern for url listing
+					{
+						found = true;
+					}
 				}
 			}
-				
-			in.close();
 
 			return found;
 		} 

@@ -32,18 +32,26 @@ public class JDBCConnectionParamCheckTest {
 	public void maxConnection() throws Exception {
 		assertTrue(JDBCConnectionParamCheck.forMaxConnectioncheck(app("maxConnectionCapacity=20\n")));
 		assertFalse(JDBCConnectionParamCheck.forMaxConnectioncheck(app("# maxConnectionCapacity=20\n")));
+
+		String code = app("url=jdbc:x\n");
+		FileUtils.writeStringToFile(new File(code, "Pool.java"), "ds.setMaxCapacity(20);\n", "UTF-8");
+		assertTrue(JDBCConnectionParamCheck.forMaxConnectioncheck(code));
 	}
 
 	@Test
 	public void initialCapacity() throws Exception {
-		assertTrue(JDBCConnectionParamCheck.forInitialCapacityCheck(app("initialCapacity=1\n")));
-		assertFalse(JDBCConnectionParamCheck.forInitialCapacityCheck(app("url=jdbc:x\n")));
+		assertTrue(JDBCConnectionParamCheck.forInitialCapacityCheck(app("initialCapacity=10\n")));
+		assertFalse(JDBCConnectionParamCheck.forInitialCapacityCheck(app("initialCapacity=1\n")));
 	}
 
 	@Test
 	public void capacityIncrement() throws Exception {
 		assertTrue(JDBCConnectionParamCheck.forConnectionCapacityIncrement(app("CapacityIncrement=2\n")));
 		assertFalse(JDBCConnectionParamCheck.forConnectionCapacityIncrement(app("url=jdbc:x\n")));
+
+		String code = app("pool.increment=5\n");
+		FileUtils.writeStringToFile(new File(code, "Pool.java"), "ds.setCapacityIncrement(Integer.parseInt(increment));\n", "UTF-8");
+		assertTrue(JDBCConnectionParamCheck.forConnectionCapacityIncrement(code));
 	}
 
 	@Test

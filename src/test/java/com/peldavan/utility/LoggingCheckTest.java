@@ -33,6 +33,13 @@ public class LoggingCheckTest {
 
 		write("commented/EAI_4711.tmpl", "<!-- CUSTOM \"EAI\" \"4711\" -->\n");
 		assertFalse(LoggingCheck.ovoTemplateCheckLocal(tmp.getRoot() + "/commented", "4711"));
+
+		// Two template files where only the first one listed holds the entry.
+		write("two/EAI_4711_a.tmpl", "SYNTAX 4\n");
+		write("two/EAI_4711_b.tmpl", "SYNTAX 4\n");
+		String first = FileSearch.fileSearch("4711", null, tmp.getRoot() + "/two", null).get(0);
+		FileUtils.writeStringToFile(new File(first), "CUSTOM \"EAI\" \"4711\"\n", "UTF-8");
+		assertTrue(LoggingCheck.ovoTemplateCheckLocal(tmp.getRoot() + "/two", "4711"));
 	}
 
 	@Test
@@ -78,6 +85,10 @@ public class LoggingCheckTest {
 			System.setProperty("ovo.portal.url", "http://127.0.0.1:" + port);
 			File policy = new File(policies, "eai_100408.pol");
 			FileUtils.writeStringToFile(policy, "SYNTAX_VERSION 4\nCUSTOM \"EAI\" \"1234\"\n", "UTF-8");
+			assertTrue(LoggingCheck.ovoTemplateCheckOnline(null, null));
+
+			// A later policy page without the entry leaves the earlier hit standing.
+			FileUtils.writeStringToFile(new File(policies, "old_100408.pol"), "SYNTAX_VERSION 4\n", "UTF-8");
 			assertTrue(LoggingCheck.ovoTemplateCheckOnline(null, null));
 
 			FileUtils.writeStringToFile(policy, "SYNTAX_VERSION 4\n", "UTF-8");
