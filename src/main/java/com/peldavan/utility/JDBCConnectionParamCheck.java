@@ -22,7 +22,7 @@ public class JDBCConnectionParamCheck {
 	private static Boolean isValidCapacityIncrement(String dirPath, String toFind) throws IOException {
 		System.out.println("Variable to search: " + toFind);
 		boolean value = false;
-		final String[] fileExtension = "java,py,properties,wap,cos".split(",");
+		final String[] fileExtension = Constants.FileExtention1.split(",");
 
 		ArrayList<String> fileNames = new ArrayList<String>();
 		fileNames = FileSearch.fileSearch(null, fileExtension, dirPath, null);
@@ -90,7 +90,7 @@ public class JDBCConnectionParamCheck {
 		System.out.println(fileNames.size());
 		if (fileNames.size() != 0) {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
-				success = StringSearch.searchString("CapacityIncrement=[0-9]*[1-9][0-9]*", dirPath,
+				success = StringSearch.searchString(Constants.ConnectionCapacityIncrementProperties, dirPath,
 						fileExtension, fileNames.get(i));
 				if (success) {
 					success = true;
@@ -107,7 +107,7 @@ public class JDBCConnectionParamCheck {
 	private static Boolean isValidMaxConnectionCapacity(String dirPath, String toFind) throws IOException {
 		System.out.println("Variable to search: " + toFind);
 		boolean value = false;
-		final String[] fileExtension = "java,py,properties,wap,cos".split(",");
+		final String[] fileExtension = Constants.FileExtention1.split(",");
 
 		ArrayList<String> fileNames = new ArrayList<String>();
 		fileNames = FileSearch.fileSearch(null, fileExtension, dirPath, null);
@@ -160,7 +160,7 @@ public class JDBCConnectionParamCheck {
 		System.out.println("Variable to search: " + toFind);
 		/* Variable holding the Return value */
 		boolean value = false;
-		final String[] fileExtension = "java,py,properties,wap,cos".split(",");
+		final String[] fileExtension = Constants.FileExtention1.split(",");
 
 		ArrayList<String> fileNames = new ArrayList<String>();
 		fileNames = FileSearch.fileSearch(null, fileExtension, dirPath, null);
@@ -221,7 +221,7 @@ public class JDBCConnectionParamCheck {
 				/* Removing the comments */
 				content = StringSearch.removeJavaBasedComments(content);
 
-				String data = StringSearch.getContents(content, "(?<=" + "setTestConnectionsOnReserve" + ").*");
+				String data = StringSearch.getContents(content, Constants.TestConnectionsOnReserve);
 				if (data != null && data.trim() != "") {
 					// For "(true);" the brackets and semicolon are removed, leaving "true".
 					data = data.replace("(", "").replace(")", "").replace(";", "").trim();
@@ -243,7 +243,7 @@ public class JDBCConnectionParamCheck {
 		System.out.println("Variable to search: " + toFind);
 		/* Variable holding the Return value */
 		boolean value = false;
-		final String[] fileExtension = "java,py,properties,wap,cos".split(",");
+		final String[] fileExtension = Constants.FileExtention1.split(",");
 
 		ArrayList<String> fileNames = new ArrayList<String>();
 		fileNames = FileSearch.fileSearch(null, fileExtension, dirPath, null);
@@ -294,7 +294,7 @@ public class JDBCConnectionParamCheck {
 		System.out.println("Variable to search: " + toFind);
 		/* Variable holding the Return value */
 		boolean value = false;
-		final String[] fileExtension = "java,py,properties,wap,cos".split(",");
+		final String[] fileExtension = Constants.FileExtention1.split(",");
 
 		ArrayList<String> fileNames = new ArrayList<String>();
 		fileNames = FileSearch.fileSearch(null, fileExtension, dirPath, null);
@@ -345,7 +345,7 @@ public class JDBCConnectionParamCheck {
 		System.out.println("Variable to search: " + toFind);
 		/* Variable holding the Return value */
 		boolean value = false;
-		final String[] fileExtension = "java,py,properties,wap,cos".split(",");
+		final String[] fileExtension = Constants.FileExtention1.split(",");
 
 		ArrayList<String> fileNames = new ArrayList<String>();
 		fileNames = FileSearch.fileSearch(null, fileExtension, dirPath, null);
@@ -403,7 +403,7 @@ public class JDBCConnectionParamCheck {
 				// Any value with a non-zero digit passes, so 10 passes here even though the code
 				// scan fails a literal 10.
 				success = StringSearch.searchString(
-						"connectionCreationRetryFrequencySeconds=[0-9]*[1-9][0-9]*", dirPath, fileExtension,
+						Constants.ConnectionCreationRetryFrequencySecondsProperties, dirPath, fileExtension,
 						fileNames.get(i));
 				if (success) {
 					success = true;
@@ -425,7 +425,7 @@ public class JDBCConnectionParamCheck {
 		System.out.println(fileNames.size());
 		if (fileNames.size() != 0) {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
-				success = StringSearch.searchString("maxConnectionCapacity=[0-9]*[1-9][0-9]*", dirPath,
+				success = StringSearch.searchString(Constants.MaxConnectionCapacityProp, dirPath,
 						fileExtension, fileNames.get(i));
 				if (success) {
 					success = true;
@@ -470,7 +470,8 @@ public class JDBCConnectionParamCheck {
 		System.out.println(fileNames.size());
 		if (fileNames.size() != 0) {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
-				success = StringSearch.searchString("", dirPath, fileExtension, fileNames.get(i));
+				success = StringSearch.searchString(Constants.TestConnectionsOnReserveProp, dirPath, fileExtension,
+						fileNames.get(i));
 				if (success) {
 					success = true;
 					return success;
@@ -493,7 +494,7 @@ public class JDBCConnectionParamCheck {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
 				// Any value with a non-zero digit passes, so 10 passes here even though the code
 				// scan fails a literal 10.
-				success = StringSearch.searchString("secondsToTrustAnIdlePoolConnection=[0-9]*[1-9][0-9]*",
+				success = StringSearch.searchString(Constants.SecondsToTrustAnIdlePoolConnectionProp,
 						dirPath, fileExtension, fileNames.get(i));
 				if (success) {
 					success = true;
@@ -516,7 +517,7 @@ public class JDBCConnectionParamCheck {
 		if (fileNames.size() != 0) {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
 				// The key here begins with a capital T, unlike the other property keys.
-				success = StringSearch.searchString("TestFrequencySeconds=[0-9]*[1-9][0-9]*", dirPath,
+				success = StringSearch.searchString(Constants.TestFrequencySecondsProp, dirPath,
 						fileExtension, fileNames.get(i));
 				if (success) {
 					success = true;
@@ -538,7 +539,7 @@ public class JDBCConnectionParamCheck {
 		Boolean test1 = false;
 		boolean test2 = false;
 		try {
-			test1 = isValidMaxConnectionCapacity(dirPath, "(?<=" + "setMaxCapacity" + ").*");
+			test1 = isValidMaxConnectionCapacity(dirPath, Constants.MaxConnectionCapacity);
 			System.out.println("forMaxConnectioncheck: test1" + test1);
 			if (!test1) {
 				test2 = isValidMaxConnectionCapacityProp(dirPath);
@@ -563,7 +564,7 @@ public class JDBCConnectionParamCheck {
 		Boolean test1 = false;
 		boolean test2 = false;
 		try {
-			test1 = isValidInitialCapacity(dirPath, "(?<=" + "setInitialCapacity" + ").*");
+			test1 = isValidInitialCapacity(dirPath, Constants.InitialCapacity);
 			System.out.println("forInitialCapacityCheck : forInitialCapacityCheck - " + test1);
 			if (!test1) {
 				test2 = isValidInitialCapacityProp(dirPath);
@@ -588,8 +589,7 @@ public class JDBCConnectionParamCheck {
 		boolean test1 = false;
 		boolean test2 = false;
 		try {
-			test1 = isValidCapacityIncrement(dirPath, "(?<=" + "setCapacityIncrement"
-					+ ").*");
+			test1 = isValidCapacityIncrement(dirPath, Constants.ConnectionCapacityIncrement);
 
 			System.out.println("forConnectionCapacityIncrement: isValidCapacityIncrement - " + test1);
 			if (!test1) {
@@ -616,7 +616,7 @@ public class JDBCConnectionParamCheck {
 		boolean test2 = false;
 		try {
 			test1 = isValidConnectionCreationRetryFrequencySeconds(dirPath,
-					"(?<=" + "setConnectionCreationRetryFrequencySeconds" + ").*");
+					Constants.ConnectionCreationRetryFrequencySeconds);
 			System.out.println("forConnectionCreationRetryFrequency: isValidConnectionCreationRetryFrequencySeconds - "
 					+ test1);
 			if (!test1) {
@@ -643,7 +643,7 @@ public class JDBCConnectionParamCheck {
 		Boolean test1 = false;
 		boolean test2 = false;
 		try {
-			test1 = isValidTestConnectionsOnReserve(dirPath, "(?<=" + "setTestConnectionsOnReserve" + ").*");
+			test1 = isValidTestConnectionsOnReserve(dirPath, Constants.TestConnectionsOnReserve);
 			System.out.println("forConnectionTestConnectionsOnReserve: isValidTestConnectionsOnReserve - " + test1);
 			if (!test1) {
 				test2 = isValidTestConnectionsOnReserveProp(dirPath);
@@ -669,7 +669,7 @@ public class JDBCConnectionParamCheck {
 		boolean test2 = false;
 		try {
 			test1 = isValidSecondsToTrustAnIdlePoolConnection(dirPath,
-					"(?<=" + "setSecondsToTrustAnIdlePoolConnection" + ").*");
+					Constants.SecondsToTrustAnIdlePoolConnection);
 			System.out.println("forConnectionSecondsToTrustAnIdlePoolConnectionProp: test11" + test1);
 			if (!test1) {
 				test2 = isValidSecondsToTrustAnIdlePoolConnectionProp(dirPath);
@@ -693,7 +693,7 @@ public class JDBCConnectionParamCheck {
 		Boolean test1 = false;
 		boolean test2 = false;
 		try {
-			test1 = isValidsetTestFrequencySeconds(dirPath, "(?<=" + "setTestFrequencySeconds" + ").*");
+			test1 = isValidsetTestFrequencySeconds(dirPath, Constants.TestFrequencySeconds);
 			System.out.println("forConnectionSecondsTestFrequencySecondsProp: test9" + test1);
 			if (!test1) {
 				test2 = isValidsetTestFrequencySecondsProp(dirPath);

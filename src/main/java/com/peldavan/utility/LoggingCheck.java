@@ -210,12 +210,12 @@ public class LoggingCheck {
 					content = FileUtils.readFileToString(FileUtils.getFile(filePath.get(0)), "UTF-8");
 					content = StringSearch.removeComments(content);//remove xml comments
 					//Search Customer Appender
-					String result = StringSearch.getContents(content, "<appender name=\\\"jmxlogger\\\"[\\s\\S]*?<\\/appender>");//search appender pattern
+					String result = StringSearch.getContents(content, Constants.RegexJMXAppender);//search appender pattern
 					if(result.contains("JmxLogAppender"))
 					{
 						//Search for root level
-						result = StringSearch.getContents(content, "<root>[\\s\\S]*?<\\/root>");//get the content for root tag
-						if(result.contains("jmxlogger") && StringSearch.matchRegex("<priority value=\"\\$\\{", result))
+						result = StringSearch.getContents(content, Constants.RegexRootSearch);//get the content for root tag
+						if(result.contains("jmxlogger") && StringSearch.matchRegex(Constants.RegexPriorityValueSearch, result))
 						{
 							success = true;
 						}
@@ -252,10 +252,10 @@ public class LoggingCheck {
 					// Each match runs from just after the previous match, or the text start, up to
 					// a closing brace. For example, "log4j.logger.a.level=${jndi:lvl}" is one
 					// match.
-					matchedStrings = StringSearch.getAllContents(content, "[\\s\\S][^\\n]*?\\$\\{jndi:[\\s\\S]*?\\}");
+					matchedStrings = StringSearch.getAllContents(content, Constants.RegexJNDISearch);
 					// monitorInterval needs at least one non-zero digit. "30" and "05" match,
 					// while "0" and "00" do not.
-					String result = StringSearch.getContents(content, "monitorInterval=[0-9]*[1-9][0-9]*");
+					String result = StringSearch.getContents(content, Constants.RegexJNDIMoniterIntervelSearch);
 					
 					if(matchedStrings.size()>0)
 					{
@@ -278,11 +278,11 @@ public class LoggingCheck {
 						content = FileUtils.readFileToString(FileUtils.getFile(filePath.get(0)), "UTF-8");
 						content = StringSearch.removeComments(content);//remove xml comments
 						
-						String result1 = StringSearch.getContents(content, "monitorInterval=[0-9]*[1-9][0-9]*");
-						String result2 = StringSearch.getContents(content, "<root>[\\s\\S]*?<\\/root>");//get the content for root tag
+						String result1 = StringSearch.getContents(content, Constants.RegexJNDIMoniterIntervelSearch);
+						String result2 = StringSearch.getContents(content, Constants.RegexRootSearch);//get the content for root tag
 						// The XML branch does not look for jndi references. It needs a non-zero
 						// monitorInterval and a placeholder priority in root.
-						if(result1!=null && !result1.equals("") && StringSearch.matchRegex("<priority value=\"\\$\\{", result2))
+						if(result1!=null && !result1.equals("") && StringSearch.matchRegex(Constants.RegexPriorityValueSearch, result2))
 						{
 							success = true;
 						}

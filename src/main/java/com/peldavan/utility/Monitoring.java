@@ -48,8 +48,8 @@ public class Monitoring {
 				 
 				boolean result=false;
 				
-				if(!pbdRuleList.contains("Average Response Time\\(ms\\)"))
-					pbdRuleList.add("Average Response Time\\(ms\\)");
+				if(!pbdRuleList.contains(Constants.RegexAvgResponseTime))
+					pbdRuleList.add(Constants.RegexAvgResponseTime);
 				
 				try
 				{

@@ -34,7 +34,7 @@ public class SessionCheck {
 				// Comments are stripped first so that commented-out session references are not
 				// counted.
 				content = StringSearch.removeJavaBasedComments(content);
-				String data=StringSearch.getContents(content, "HttpSession");
+				String data=StringSearch.getContents(content, Constants.HttpSessionJAVA);
 				
 				if(data!=null && data.trim()!="")
 				isHttpSessionFound=true;
@@ -62,7 +62,7 @@ public class SessionCheck {
 				
 				content = StringSearch.removeJSPBasedComments(content);
 				System.out.println(content);
-				String data=StringSearch.getContents(content, "scope=\"session\"");
+				String data=StringSearch.getContents(content, Constants.HttpSessionJSP);
 			
 				if(data!=null && data.trim()!="")
 					isHttpSessionFound=true;

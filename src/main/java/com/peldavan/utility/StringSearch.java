@@ -103,7 +103,7 @@ public class StringSearch {
 	
 	public static String removeComments(String textContent)
 	{
-		Pattern p = Pattern.compile("<!--[\\s\\S]*?-->",Pattern.CASE_INSENSITIVE);
+		Pattern p = Pattern.compile(Constants.RegexXMLComment,Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(textContent);
 		while (m.find()) 
 		{
@@ -118,7 +118,7 @@ public class StringSearch {
 	
 	public static String removeJavaBasedComments(String textContent)
 	{
-		Pattern p = Pattern.compile("(//.*?$)|(/\\*.*?\\*/)",Pattern.DOTALL | Pattern.MULTILINE);
+		Pattern p = Pattern.compile(Constants.RegexJavaComment,Pattern.DOTALL | Pattern.MULTILINE);
 		Matcher m = p.matcher(textContent);
 		while (m.find()) 
 		{
@@ -132,7 +132,7 @@ public class StringSearch {
 	
 	public static String removeJSPBasedComments(String textContent)
 	{
-		Pattern p = Pattern.compile("<!--.*?-->",Pattern.DOTALL | Pattern.MULTILINE);
+		Pattern p = Pattern.compile(Constants.RegexJSPComment,Pattern.DOTALL | Pattern.MULTILINE);
 		Matcher m = p.matcher(textContent);
 		while (m.find()) 
 		{
@@ -147,7 +147,7 @@ public class StringSearch {
 	{
 		// A comment runs from # through the next newline, newline included. "a=1 # x\nb=2" becomes
 		// "a=1 b=2". A # on the last line with no trailing newline is kept.
-		Pattern p = Pattern.compile("#[\\s\\S]*?\\n",Pattern.DOTALL | Pattern.MULTILINE);
+		Pattern p = Pattern.compile(Constants.RegexPropertiesComment,Pattern.DOTALL | Pattern.MULTILINE);
 		Matcher m = p.matcher(textContent);
 		while (m.find()) 
 		{
@@ -165,7 +165,7 @@ public class StringSearch {
 		// returns the text unchanged.
 		if(fileExtension.equalsIgnoreCase("properties") ||fileExtension.equalsIgnoreCase("wap") ||fileExtension.equalsIgnoreCase("cos"))
 		{
-			Pattern pattern = Pattern.compile("#[\\s\\S]*?\\n",Pattern.CASE_INSENSITIVE);
+			Pattern pattern = Pattern.compile(Constants.RegexPropertiesComment,Pattern.CASE_INSENSITIVE);
 			Matcher matcher = pattern.matcher(textContent);
 			while (matcher.find()) 
 			{

@@ -32,13 +32,13 @@ public class UrlConnectionTimeoutCheck {
 						for (int i = 0; i < fileNames.size(); i++) 
 						{
 							
-							stringCount = FileSearch.fileSearch(fileNames.get(i), fileExtension, rootDirectory, "openConnection");
+							stringCount = FileSearch.fileSearch(fileNames.get(i), fileExtension, rootDirectory, Constants.OpenConnection);
 				
 							// The first element is parsed as a count. A non-numeric value throws
 							// NumberFormatException, which is not caught here.
 							int count1 = Integer.parseInt(stringCount.get(0));
 				
-							stringCount = FileSearch.fileSearch(fileNames.get(i), fileExtension, rootDirectory, "setReadTimeout");
+							stringCount = FileSearch.fileSearch(fileNames.get(i), fileExtension, rootDirectory, Constants.SetReadTimeOout);
 				
 							int count2 = Integer.parseInt(stringCount.get(0));
 				

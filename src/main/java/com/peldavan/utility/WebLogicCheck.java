@@ -23,7 +23,7 @@ public class WebLogicCheck {
 			for (int i = 0; i <=fileNames.size()-1; i++) 
 			{
 			 // The class name is a regex, so its dots match any character.
-			 success=StringSearch.searchString("weblogic.ant.taskdefs.j2ee.Appc",rootDirectory,null,fileNames.get(i)); 		    
+			 success=StringSearch.searchString(Constants.WeblogicJspcSearch,rootDirectory,null,fileNames.get(i)); 		    
 				 if(success==true) 
 		        {
 		          return true; 
