@@ -57,9 +57,9 @@ public class Constants {
 	public static final String ConnectionCreationRetryFrequencySecondsProperties = "connectionCreationRetryFrequencySeconds=[0-9]*[1-9][0-9]*";
 	public static final String MaxConnectionCapacityProp = "maxConnectionCapacity=[0-9]*[1-9][0-9]*";
 	/**
-	 * Not anchored, so "initialCapacity=10" also matches.
+	 * Any number other than 1: "initialCapacity=10" matches, "initialCapacity=1" does not.
 	 */
-	public static final String InitialCapacityProp = "initialCapacity=1";
+	public static final String InitialCapacityProp = "initialCapacity=(?!1\\b)[0-9]+";
 	public static final String ConnectionsOnReserveProp = "minConnectionCapacity=1";
 	public static final String RegexJavaComment = "(//.*?$)|(/\\*.*?\\*/)";
 	public static final String ConnectionCapacityIncrementProperties = "CapacityIncrement=[0-9]*[1-9][0-9]*";

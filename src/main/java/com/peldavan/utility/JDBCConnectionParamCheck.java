@@ -448,7 +448,7 @@ public class JDBCConnectionParamCheck {
 		if (fileNames.size() != 0) {
 			for (int i = 0; i <= (fileNames.size() - 1); i++) {
 				// Like the code scan, any number other than 1 passes: 10 and 5 do, 1 does not.
-				success = StringSearch.searchString("initialCapacity=(?!1\\b)[0-9]+", dirPath, fileExtension,
+				success = StringSearch.searchString(Constants.InitialCapacityProp, dirPath, fileExtension,
 						fileNames.get(i));
 				if (success) {
 					success = true;
