@@ -28,8 +28,8 @@ public class FileSearch {
 
 			if (searchString == null || fileName == null) {
 
-				for (Iterator iterator = files.iterator(); iterator.hasNext();) {
-					File file = (File) iterator.next();
+				for (Iterator<File> iterator = files.iterator(); iterator.hasNext();) {
+					File file = iterator.next();
 					// Case-sensitive substring match: "Log" matches "Log4j.xml".
 					if (searchString == null && fileName != null && file.getName().contains(fileName)) {
 						fileNames.add(file.getAbsolutePath());
