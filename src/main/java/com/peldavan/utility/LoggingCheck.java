@@ -28,10 +28,10 @@ public class LoggingCheck {
 		try {
 			// The ovo.portal.url system property points the check at another portal.
 			String baseUrl = System.getProperty("ovo.portal.url", "https://policy-portal.example");
-			String AEMHeader1 = baseUrl+"/ovo/";
+			String ovoIndexUrl = baseUrl+"/ovo/";
 
 			ArrayList<String> valueForNrxtUrl = new ArrayList<String>();
-			valueForNrxtUrl=getHtml(AEMHeader1, "List of all policies");
+			valueForNrxtUrl=getHtml(ovoIndexUrl, "List of all policies");
 
 			System.out.println("Before If Cond:" +valueForNrxtUrl);
 			if(!valueForNrxtUrl.isEmpty())
@@ -120,9 +120,7 @@ public class LoggingCheck {
 						// no quote throws here, and the links gathered so far are returned. The result
 						// is never null.
 						String arr[] =  inputLine.split("\"");
-						StringBuffer result = new StringBuffer();
-						result.append(arr[1]);
-						mynewstring.add(result.toString());
+						mynewstring.add(arr[1]);
 					}
 				}
 			}
